@@ -1,0 +1,8 @@
+/* A stand-in for the channel SDK, which cannot be had here. */
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+    void onSuccess();
+
+    void onFailed(String message, String trace);
+}
