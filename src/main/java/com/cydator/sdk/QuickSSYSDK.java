@@ -121,9 +121,8 @@ public class QuickSSYSDK {
                 // This flag alternates with logout(). When logout() started the logout it has
                 // already cleared the flag, so the callback only sets it back to true and the game
                 // is not notified. A logout begun elsewhere finds the flag true, reports onLogout
-                // once and clears the flag.
+                // and leaves the flag true.
                 if (QuickSSYSDK.this.isLogout) {
-                    QuickSSYSDK.this.isLogout = false;
                     SDKManager.getInstance().onLogout();
                 } else {
                     QuickSSYSDK.this.isLogout = true;

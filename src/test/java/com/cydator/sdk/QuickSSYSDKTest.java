@@ -148,13 +148,14 @@ public class QuickSSYSDKTest {
     }
 
     @Test
-    public void onlyChannelLogoutReachesGameOnce() {
+    public void onlyChannelLogoutReachesGame() {
         QuickSSYSDK.getInstance().isLogout = true;
         QuickSSYSDK.getInstance().logout();
         assertEquals(List.of(), this.heard);
         QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+        QuickSSYSDK.getInstance().logout();
         QuickSDK.getInstance().getLogoutNotifier().onSuccess();
-        assertEquals(List.of("logout"), this.heard);
+        assertEquals(List.of("logout", "logout"), this.heard);
     }
 
     @Test
