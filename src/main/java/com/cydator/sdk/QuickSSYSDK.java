@@ -43,11 +43,11 @@ public class QuickSSYSDK {
     }
 
     public void initSDK(SDKParams sdkParams) {
-        this.phraseSDKParams(sdkParams);
+        this.parseSDKParams(sdkParams);
         this.initSDK();
     }
 
-    private void phraseSDKParams(SDKParams sdkParams) {
+    private void parseSDKParams(SDKParams sdkParams) {
         try {
             this.productCode = sdkParams.getString("PRODUCTCODE");
             this.productKey = sdkParams.getString("PRODUCTKEY");
