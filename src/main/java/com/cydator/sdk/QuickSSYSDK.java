@@ -86,7 +86,7 @@ public class QuickSSYSDK {
         });
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
             public void onSuccess(UserInfo userInfo) {
-                int channalType = Extend.getInstance().getChannelType();
+                int channelType = Extend.getInstance().getChannelType();
                 String userID = userInfo.getUID();
                 String userName = userInfo.getUserName();
                 String token = userInfo.getToken();
@@ -96,7 +96,7 @@ public class QuickSSYSDK {
                     // building it throws, no login result is reported at all.
                     JSONObject jo = new JSONObject();
                     jo.put("uid", userID);
-                    jo.put("channelid", channalType);
+                    jo.put("channelid", channelType);
                     jo.put("username", userName);
                     jo.put("token", token);
                     SDKManager.getInstance().onLoginResult(jo.toString());
@@ -136,7 +136,7 @@ public class QuickSSYSDK {
         });
         QuickSDK.getInstance().setSwitchAccountNotifier(new SwitchAccountNotifier() {
             public void onSuccess(UserInfo userInfo) {
-                int channalType = Extend.getInstance().getChannelType();
+                int channelType = Extend.getInstance().getChannelType();
                 String userID = userInfo.getUID();
                 String userName = userInfo.getUserName();
                 String token = userInfo.getToken();
@@ -144,7 +144,7 @@ public class QuickSSYSDK {
                 try {
                     JSONObject jo = new JSONObject();
                     jo.put("uid", userID);
-                    jo.put("channelid", channalType);
+                    jo.put("channelid", channelType);
                     jo.put("username", userName);
                     jo.put("token", token);
                     SDKManager.getInstance().onSwitchAccount(jo.toString());
@@ -284,17 +284,17 @@ public class QuickSSYSDK {
             OrderInfo orderInfo = new OrderInfo();
             orderInfo.setCpOrderID(params.getOrderID());
             String name = params.getProductName();
-            int GoodsCount = 1;
+            int goodsCount = 1;
             // A product name of the form "<n>钻石" is sent as n units of "钻石"
             if (name.contains("钻石")) {
                 // Any remainder that is not an integer (e.g. "钻石x") throws NumberFormatException.
                 // The catch below absorbs it, so no payment is sent and no PayNotifier callback
                 // fires.
-                GoodsCount = Integer.parseInt(name.replace("钻石", ""));
+                goodsCount = Integer.parseInt(name.replace("钻石", ""));
                 name = "钻石";
             }
 
-            orderInfo.setCount(GoodsCount);
+            orderInfo.setCount(goodsCount);
             orderInfo.setGoodsName(name);
             // The price is rounded to a whole number, e.g. 6.5 becomes 7 and 6.4 becomes 6.
             orderInfo.setAmount(Math.round(params.getPrice()));
