@@ -79,9 +79,9 @@ public class QuickSSYSDK {
                 SDKManager.getInstance().onResult(1, "initSuccess");
             }
 
-            public void onFailed(String s, String s1) {
-                // Only the first error string is appended to the message.
-                SDKManager.getInstance().onResult(2, "initfail" + s);
+            public void onFailed(String message, String trace) {
+                // Only the error message is appended; the trace is dropped.
+                SDKManager.getInstance().onResult(2, "initfail" + message);
             }
         });
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
@@ -111,7 +111,7 @@ public class QuickSSYSDK {
                 SDKManager.getInstance().onResult(5, "loginfail");
             }
 
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
                 SDKManager.getInstance().onResult(5, "loginfail");
             }
         });
@@ -130,7 +130,7 @@ public class QuickSSYSDK {
 
             }
 
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
                 Log.d("Quick&&185", "Fail");
             }
         });
@@ -158,19 +158,19 @@ public class QuickSSYSDK {
             public void onCancel() {
             }
 
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
             }
         });
         QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
-            public void onSuccess(String s, String s1, String s2) {
+            public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                 SDKManager.getInstance().onResult(10, "paysuccess");
             }
 
-            public void onCancel(String s) {
+            public void onCancel(String cpOrderID) {
                 SDKManager.getInstance().onResult(33, "paycancel");
             }
 
-            public void onFailed(String s, String s1, String s2) {
+            public void onFailed(String cpOrderID, String message, String trace) {
                 SDKManager.getInstance().onResult(11, "payfail");
             }
         });
@@ -182,7 +182,7 @@ public class QuickSSYSDK {
                 System.exit(0);
             }
 
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
             }
         });
     }
