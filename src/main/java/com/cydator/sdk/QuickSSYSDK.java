@@ -255,7 +255,7 @@ public class QuickSSYSDK {
         try {
             // Posted to the UI thread, so this returns before login begins. The result arrives
             // through LoginNotifier.
-            QuickSSYSDK.this.gameContext.runOnUiThread(new Runnable() {
+            this.gameContext.runOnUiThread(new Runnable() {
                 public void run() {
                     User.getInstance().login(QuickSSYSDK.this.gameContext);
                 }
@@ -353,7 +353,7 @@ public class QuickSSYSDK {
             Log.d("quick&&185", "params: serverID=" + gameRoleInfo.getServerID() + "\n" + "ServerName=" + gameRoleInfo.getServerName() + "\n" + "GameRoleName=" + gameRoleInfo.getGameRoleName() + "\n" + "GameRoleID=" + gameRoleInfo.getGameRoleID() + "\n" + "GameUserLevel=" + gameRoleInfo.getGameRoleLevel() + "\n" + "VipLevel=" + gameRoleInfo.getVipLevel() + "\n" + "GameBalance=" + gameRoleInfo.getGameBalance() + "\n" + "PartyName=" + gameRoleInfo.getPartyName() + "\n" + "RoleCreateTime=" + gameRoleInfo.getRoleCreateTime() + "\n" + "PartyId=" + gameRoleInfo.getPartyId() + "\n" + "GameRoleGender=" + gameRoleInfo.getGameRoleGender() + "\n" + "GameRolePower=" + gameRoleInfo.getGameRolePower() + "\n" + "PartyRoleId=" + gameRoleInfo.getPartyRoleId() + "\n" + "PartyRoleName=" + gameRoleInfo.getPartyRoleName() + "\n" + "ProfessionId=" + gameRoleInfo.getProfessionId() + "\n" + "Profession=" + gameRoleInfo.getProfession() + "\n" + "Friendlist=" + gameRoleInfo.getFriendlist());
             // Types 2 and 3 are reported twice: first with the flag true, then with false like
             // every other type.
-            if ((gamePlayerData.getDataType() == 2 || gamePlayerData.getDataType() == 3)) {
+            if (gamePlayerData.getDataType() == 2 || gamePlayerData.getDataType() == 3) {
                 Log.d("submitUserInfo", "createRloe:" + gameRoleInfo.toString());
                 User.getInstance().setGameRoleInfo(this.gameContext, gameRoleInfo, true);
             }
